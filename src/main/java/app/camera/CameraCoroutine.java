@@ -48,7 +48,7 @@ import w.p3;
  * One class carries twelve coroutine bodies. The label chooses the body, and create builds a new
  * instance with the same label and the same captured fields.
  */
-public final class CameraCoroutine extends SuspendLambda implements Function2 {
+public final class CameraCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the merged lambda bodies this instance runs.
     public final int label;
     public Object primary;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend block that writes one boolean under key. create passes key and value on and binds the
  * preferences argument as scope.
  */
-public final class StoreSettingCoroutine extends SuspendLambda implements Function2 {
+public final class StoreSettingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final r2.d_2 key;
     public Object scope;
     public final boolean value;

@@ -40,7 +40,7 @@ import util.Preconditions;
 
 import registry.Registry;
 
-import signal.ResultSignal;
+import futures.ResultSignal;
 import output.OutputFileResults;
 import recording.RecordState;
 import recording.RecordingSession;
@@ -304,9 +304,9 @@ public final class TaskRunnable implements Runnable {
                         // The release future completes only when the last releasing camera has
                         // been removed. Its fields are then cleared so the next release starts
                         // fresh.
-                        repository.releaseCompleter.set(null);
-                        repository.releaseCompleter = null;
-                        repository.releaseFuture = null;
+                        repository.deinitCompleter.set(null);
+                        repository.deinitCompleter = null;
+                        repository.deinitFuture = null;
                     }
                 }
                 return;

@@ -1,7 +1,7 @@
 package app.camera.dispatch;
 
-import coroutines.ContinuationBase;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import utils.TaskExecutors;
 
 /** Continuation holding the result and label of a suspended {@link TaskExecutors#suspendWith} call. */
@@ -9,7 +9,7 @@ public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ResumeContinuation(ContinuationBase continuationBase) {
+    public ResumeContinuation(Continuation continuationBase) {
         super(continuationBase);
     }
 

@@ -1,0 +1,6 @@
+package app.capture;
+
+/** An image with a buffer to release. */
+public interface ImageProxy {
+    void close();
+}

@@ -1,0 +1,19 @@
+// Stand-in for the camera library's repository of cameras and their release.
+package camera;
+
+import async.ReleaseFuture;
+
+import futures.ResultSignal;
+
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class CameraRepository {
+    public final Object lock = new Object();
+    public final Map<String, CameraInternal> cameras = new LinkedHashMap<>();
+    public final Set<CameraInternal> releasingCameras = new HashSet<>();
+    public ReleaseFuture deinitFuture;
+    public ResultSignal deinitCompleter;
+}

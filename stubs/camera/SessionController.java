@@ -1,0 +1,6 @@
+// Stand-in for the camera library's capture session.
+package camera;
+
+public interface SessionController {
+    StateObservable getStateObservable();
+}

@@ -1,0 +1,14 @@
+// Stand-in for the language runtime's list builder.
+package collections;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class ListFactory {
+    private ListFactory() {
+    }
+
+    public static List listOf(Object[] elements) {
+        return Arrays.asList(elements);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the camera library's error reporting: it writes to the Android log.
+package diagnostics;
+
+import android.util.Log;
+
+public final class Diagnostics {
+    private Diagnostics() {
+    }
+
+    public static void report(String message) {
+        Log.e("Diagnostics", message);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the sign-in service's task that hands a failure to the sign-in-intent callback.
+package j2;
+
+public final class a_2 implements Runnable {
+    public final Object a;
+    public final Object b;
+    public final int c;
+
+    public a_2(Object a, Object b, int c) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+
+    @Override
+    public void run() {
+        ((b_2) a).callback.onError((b2.f_2) b);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the host messenger's result helpers.
+package sinks;
+
+public final class ResultSinks {
+    private ResultSinks() {
+    }
+
+    public static void deliver(Object value, ResultSink sink) {
+        sink.success(value);
+    }
+
+    public static void fail(Exception error, ResultSink sink) {
+        sink.error(error);
+    }
+}

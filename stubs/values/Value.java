@@ -1,0 +1,5 @@
+// Stand-in for the host messenger's value.
+package values;
+
+public final class Value {
+}
