@@ -10,15 +10,13 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-/** The session config of a set of use cases, merged once on first use. */
+/** The session config of a set of use cases, merged once on first use; the flag is not read. */
 public final class k0_2 {
     public final Lazy e;
     public final Lazy f;
-    public final boolean repeating;
     public b1_2 g;
 
     public k0_2(Set useCases, boolean repeating) {
-        this.repeating = repeating;
         this.e = LazyKt.lazy(() -> {
             j2_2 builder = new j2_2();
             for (Object useCase : useCases) {
