@@ -9,9 +9,6 @@ import java.util.List;
 import v.r_2;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     /** The AE mode if the camera supports it, else on (1) where supported, else the mode. */
     public static int p(r_2 camera, int mode) {
         List<Integer> modes = modes(camera.a.get(CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES));

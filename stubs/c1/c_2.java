@@ -1,8 +1,6 @@
 // Stand-in for the camera library's queued tasks: kind 0 runs an encoder setup on its queue, the others initialize a processor's renderer.
 package c1;
 
-import java.util.concurrent.Executor;
-
 import u0.i_2;
 
 public final class c_2 implements Runnable {
@@ -26,12 +24,10 @@ public final class c_2 implements Runnable {
     public void run() {
         switch (a) {
             case 0:
-                ((e_2) b).b = (Executor) c;
                 ((Runnable) d).run();
                 return;
             default:
                 i_2 renderer = ((s0.e_2) b).k;
-                i_2.d(renderer.a, false);
                 renderer.c = Thread.currentThread();
                 renderer.m = c;
                 renderer.a.set(true);

@@ -1,6 +1,9 @@
 // Stand-in for the camera library's repository of cameras and their release.
 package camera;
 
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraManager;
+
 import async.ReleaseFuture;
 
 import futures.ResultSignal;
@@ -16,4 +19,11 @@ public final class CameraRepository {
     public final Set<CameraInternal> releasingCameras = new HashSet<>();
     public ReleaseFuture deinitFuture;
     public ResultSignal deinitCompleter;
+
+    /** One camera for each id that the host's camera manager lists. */
+    public CameraRepository(CameraManager manager) throws CameraAccessException {
+        for (String id : manager.getCameraIdList()) {
+            cameras.put(id, new DeviceCamera(id));
+        }
+    }
 }

@@ -16,6 +16,8 @@ public final class DeferrableSurface {
 
     public DeferrableSurface(Future terminationFuture) {
         this.terminationFuture = terminationFuture;
+        usedCount.incrementAndGet();
+        totalCount.incrementAndGet();
     }
 
     public void logCounts(int used, int total, String message) {

@@ -1,6 +1,10 @@
-// Stand-in for the camera library's capture session.
+// Stand-in for the camera library's capture session, which holds the observable of its states.
 package camera;
 
-public interface SessionController {
-    StateObservable getStateObservable();
+public final class SessionController {
+    private final StateObservable stateObservable = new StateObservable();
+
+    public StateObservable getStateObservable() {
+        return stateObservable;
+    }
 }

@@ -4,9 +4,6 @@ package diagnostics;
 import android.util.Log;
 
 public final class Diagnostics {
-    private Diagnostics() {
-    }
-
     public static void report(String message) {
         Log.e("Diagnostics", message);
     }

@@ -2,9 +2,16 @@
 package encoder;
 
 import android.media.AudioFormat;
+import android.media.MediaFormat;
+
+import media.ByteSink;
 
 import tuples.ValuePair;
 
-public interface EncoderFactory {
-    ValuePair create(AudioFormat config, EncoderTask encoder);
+public final class EncoderFactory {
+    /** A new encoder and the AAC format of the config's sample rate and channel count. */
+    public ValuePair create(AudioFormat config, EncoderTask encoder) {
+        MediaFormat format = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, config.getSampleRate(), config.getChannelCount());
+        return new ValuePair(new ByteSink(), format);
+    }
 }

@@ -4,9 +4,6 @@ package f2;
 import android.os.CancellationSignal;
 
 public final class g {
-    private g() {
-    }
-
     public static boolean a(CancellationSignal signal) {
         return signal != null && signal.isCanceled();
     }

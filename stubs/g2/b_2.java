@@ -6,7 +6,4 @@ import java.util.Set;
 public final class b_2 {
     // Network error, internal error, interrupted and timeout.
     public static final Set<Integer> a = Set.of(7, 8, 14, 15);
-
-    private b_2() {
-    }
 }

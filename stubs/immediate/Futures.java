@@ -9,7 +9,4 @@ public final class Futures {
     static {
         EMPTY.complete(null);
     }
-
-    private Futures() {
-    }
 }

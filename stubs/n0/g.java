@@ -4,9 +4,6 @@ package n0;
 import w5.c_2;
 
 public final class g {
-    private g() {
-    }
-
     /** A future that follows the given one, so that cancelling it leaves the given one running. */
     public static c_2 e(c_2 future) {
         c_2 view = new c_2();

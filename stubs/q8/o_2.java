@@ -2,9 +2,6 @@
 package q8;
 
 public final class o_2 {
-    private o_2() {
-    }
-
     /** The element, or an exception for an empty result. */
     public static Object a(Object element) {
         if (element instanceof n_2) {

@@ -6,9 +6,6 @@ import java.util.Collection;
 import java.util.List;
 
 public final class j_2 {
-    private j_2() {
-    }
-
     /** A list copy of the elements. */
     public static List c0(Collection elements) {
         return new ArrayList(elements);

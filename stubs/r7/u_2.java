@@ -7,9 +7,6 @@ import java.util.Map;
 import kotlin.Pair;
 
 public final class u_2 {
-    private u_2() {
-    }
-
     /** A map of the pairs, in their order. */
     public static Map I(Pair[] pairs) {
         Map map = new LinkedHashMap();

@@ -4,9 +4,6 @@ package s;
 import c0.u_2;
 
 public final class v_2 {
-    private v_2() {
-    }
-
     /** Builds the identifier of a camera id; a blank id is refused. */
     public static u_2 g(String id, Object physicalIds, Object metadata) {
         if (id.trim().isEmpty()) {

@@ -4,9 +4,6 @@ package s;
 import java.util.Objects;
 
 public final class w_2 {
-    private w_2() {
-    }
-
     public static boolean m(Object a, Object b) {
         return Objects.equals(a, b);
     }

@@ -2,9 +2,6 @@
 package sinks;
 
 public final class ResultSinks {
-    private ResultSinks() {
-    }
-
     public static void deliver(Object value, ResultSink sink) {
         sink.success(value);
     }

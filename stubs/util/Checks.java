@@ -4,9 +4,6 @@ package util;
 import android.os.Looper;
 
 public final class Checks {
-    private Checks() {
-    }
-
     public static void assertMainThread() {
         if (Looper.getMainLooper().getThread() != Thread.currentThread()) {
             throw new IllegalStateException("Not in application's main thread");

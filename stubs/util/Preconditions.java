@@ -2,9 +2,6 @@
 package util;
 
 public final class Preconditions {
-    private Preconditions() {
-    }
-
     public static void checkState(String message, boolean expression) {
         if (!expression) {
             throw new IllegalStateException(message);

@@ -4,9 +4,6 @@ package utils;
 import android.content.Context;
 
 public final class ContextHelper {
-    private ContextHelper() {
-    }
-
     /** The application context, or the context itself where it has none. */
     public static Context fromContext(Context context) {
         Context application = context.getApplicationContext();

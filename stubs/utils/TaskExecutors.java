@@ -17,9 +17,6 @@ public final class TaskExecutors {
     private static final ExecutorService SERIAL = Executors.newSingleThreadExecutor();
     private static final ExecutorService BACKGROUND = Executors.newCachedThreadPool();
 
-    private TaskExecutors() {
-    }
-
     public static Executor serial() {
         return SERIAL;
     }

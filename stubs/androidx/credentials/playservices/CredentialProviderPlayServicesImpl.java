@@ -7,9 +7,6 @@ import credentials.CredentialRequestCallback;
 public final class CredentialProviderPlayServicesImpl {
     public static final Companion Companion = new Companion();
 
-    private CredentialProviderPlayServicesImpl() {
-    }
-
     public static void $r8$lambda$wNyRQU4FRR3qZkFIXqBcIQRWXcc(CredentialCallback callback, Object result) {
         callback.onResult(result);
     }

@@ -1,5 +1,6 @@
 package app.capture;
 
+import android.content.Context;
 import android.view.OrientationEventListener;
 
 import java.util.LinkedHashMap;
@@ -12,7 +13,15 @@ public final class ObserverState {
     public final Map<Object, Object> observers = new LinkedHashMap<>();
     public int lastValue;
 
-    public ObserverState(OrientationEventListener listener) {
-        this.listener = listener;
+    /** The listener records each orientation it is given as the last value. */
+    public ObserverState(Context context) {
+        this.listener = new OrientationEventListener(context) {
+            @Override
+            public void onOrientationChanged(int orientation) {
+                synchronized (lock) {
+                    lastValue = orientation;
+                }
+            }
+        };
     }
 }

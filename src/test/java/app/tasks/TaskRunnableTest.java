@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
+import android.hardware.camera2.CameraManager;
 import android.media.AudioFormat;
+import android.media.AudioRecord;
 
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.b0_2;
@@ -16,14 +19,14 @@ import androidx.lifecycle.t0_2;
 import app.capture.ImageCaptureError;
 import app.capture.ImageProxy;
 
-import camera.CameraInfo;
 import camera.CameraInternal;
+import camera.CameraRepository;
 import camera.CameraUpdate;
 import camera.DeferrableSurface;
 import camera.ResultCallback;
 import camera.ResultFuture;
 import camera.ResultValue;
-import camera.StateObservable;
+import camera.SessionController;
 
 import capture.CaptureTag;
 import capture.OutputCallback;
@@ -36,7 +39,10 @@ import delivery.ResultHolder;
 import dispatch.ResultDispatcher;
 
 import encoder.EncoderEvents;
+import encoder.EncoderFactory;
 import encoder.EncoderTask;
+
+import futures.ResultSignal;
 
 import java.io.File;
 import java.util.AbstractMap;
@@ -47,18 +53,18 @@ import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CountDownLatch;
 
-import media.ByteSink;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLog;
 
 import recording.RecordState;
+import recording.RecordingSession;
 import result.Result;
 import sinks.ResultSink;
-import tuples.ValuePair;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnableTest {
@@ -181,18 +187,19 @@ public class TaskRunnableTest {
     public void kind10RecordsUntilStoppedAndReleasesOnError() throws Exception {
         AudioFormat format = new AudioFormat.Builder().setSampleRate(16000).setChannelMask(AudioFormat.CHANNEL_IN_MONO)
                 .setEncoding(AudioFormat.ENCODING_PCM_16BIT).build();
-        ByteSink sink = new ByteSink();
         EncoderTask[] task = new EncoderTask[1];
-        task[0] = new EncoderTask(format, (config, encoder) -> new ValuePair(sink, null), new EncoderEvents(state -> {
+        task[0] = new EncoderTask(format, new EncoderFactory(), new EncoderEvents(state -> {
             seen.add(state);
             task[0].paused.set(false);
             task[0].resumeSignal.release();
         }));
         task[0].pauseHandler = "handler";
+        RecordingSession[] session = new RecordingSession[1];
         int[] reads = new int[1];
         // Reads: data, nothing, data then pause, data then stop.
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
+                session[0] = task[0].activeSession;
                 reads[0]++;
                 task[0].paused.set(reads[0] == 3);
                 task[0].running.set(reads[0] < 4);
@@ -201,16 +208,14 @@ public class TaskRunnableTest {
         });
         CountDownLatch latch = new CountDownLatch(1);
         run(task[0], 10, latch);
-        assertEquals(Arrays.asList(0L, 6, RecordState.PAUSE), Arrays.asList(latch.getCount(), sink.written.size(), seen.get(0)));
-        assertTrue(sink.started && sink.released && task[0].recordingStarted && task[0].activeSession == null);
+        assertEquals(Arrays.asList(0L, 4, RecordState.PAUSE, 1), Arrays.asList(latch.getCount(), reads[0], seen.get(0), seen.size()));
+        assertTrue(task[0].recordingStarted && task[0].activeSession == null);
+        assertEquals(AudioRecord.STATE_UNINITIALIZED, session[0].audioRecord.getState());
 
-        IllegalStateException error = new IllegalStateException("no encoder");
-        EncoderTask broken = new EncoderTask(format, (config, encoder) -> {
-            throw error;
-        }, new EncoderEvents(seen::add));
+        EncoderTask broken = new EncoderTask(null, new EncoderFactory(), new EncoderEvents(seen::add));
         CountDownLatch waiting = new CountDownLatch(1);
         run(broken, 10, waiting);
-        assertEquals(Arrays.asList(error), broken.events.errors);
+        assertTrue(broken.events.errors.get(0) instanceof NullPointerException);
         assertEquals(0, waiting.getCount());
     }
 
@@ -226,25 +231,29 @@ public class TaskRunnableTest {
     }
 
     @Test
-    public void kinds12And13RemoveTheObserverAndTheListener() {
-        a0_2 live = new a0_2();
+    public void kinds12To14RemoveTheObserverTheListenerAndTheReleasedCamera() throws Exception {
+        CameraManager manager = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
+        shadowOf(manager).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        shadowOf(manager).addCamera("1", ShadowCameraCharacteristics.newCameraCharacteristics());
+        CameraRepository repository = new CameraRepository(manager);
+        CameraInternal first = repository.cameras.get("0");
+        a0_2 live = first.getCameraInfo().getStateObservable();
         b0_2 observer = seen::add;
         live.observers.add(observer);
-        CameraInfo info = () -> live;
-        run(new CameraInternal() {
-            public async.ReleaseFuture release() {
-                return null;
-            }
-
-            public CameraInfo getCameraInfo() {
-                return info;
-            }
-        }, 12, observer);
-        StateObservable states = new StateObservable();
+        run(first, 12, observer);
+        SessionController session = new SessionController();
         camera.SessionListener listener = new camera.SessionListener() { };
-        states.listeners.add(listener);
-        run((camera.SessionController) () -> states, 13, listener);
-        assertTrue(live.observers.isEmpty() && states.listeners.isEmpty());
+        session.getStateObservable().listeners.add(listener);
+        run(session, 13, listener);
+        assertTrue(live.observers.isEmpty() && session.getStateObservable().listeners.isEmpty());
+
+        ResultSignal signal = new ResultSignal();
+        repository.deinitCompleter = signal;
+        repository.releasingCameras.addAll(repository.cameras.values());
+        run(repository, 14, first);
+        assertFalse(signal.future.isDone());
+        run(repository, 14, repository.cameras.get("1"));
+        assertTrue(signal.future.isDone() && repository.deinitCompleter == null);
     }
 
     @Test
@@ -260,10 +269,11 @@ public class TaskRunnableTest {
 
     @Test
     public void kind16CountsTheTerminationOrThrowsWithTheStackTrace() {
-        DeferrableSurface.usedCount.set(2);
+        DeferrableSurface.usedCount.set(0);
+        DeferrableSurface.totalCount.set(0);
+        new DeferrableSurface(new CompletableFuture<>());
         run(new DeferrableSurface(CompletableFuture.completedFuture(null)), 16, "trace");
-        assertEquals(1, DeferrableSurface.usedCount.get());
-        assertTrue(ShadowLog.getLogsForTag("DeferrableSurface").get(0).msg.startsWith("Surface terminated[total_surfaces=0, used_surfaces=1]"));
+        assertTrue(ShadowLog.getLogsForTag("DeferrableSurface").get(0).msg.startsWith("Surface terminated[total_surfaces=2, used_surfaces=1]"));
         DeferrableSurface failed = new DeferrableSurface(CompletableFuture.failedFuture(new RuntimeException()));
         try {
             run(failed, 16, "at somewhere");
@@ -272,7 +282,7 @@ public class TaskRunnableTest {
             assertTrue(expected.getMessage().endsWith("[closed: false, use_count: 0] terminated with unexpected exception."));
         }
         assertTrue(ShadowLog.getLogsForTag("DeferrableSurface").get(1).msg.endsWith("Stack Trace:\nat somewhere"));
-        assertEquals(1, DeferrableSurface.usedCount.get());
+        assertEquals(2, DeferrableSurface.usedCount.get());
     }
 
     @Test

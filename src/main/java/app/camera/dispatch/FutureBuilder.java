@@ -11,9 +11,6 @@ import listeners.ListenerRegistrar;
 
 /** Makes futures that a registrar completes. */
 public final class FutureBuilder {
-    private FutureBuilder() {
-    }
-
     /** A new future whose signal is handed to the registrar. */
     public static ReleaseFuture build(ListenerRegistrar registrar) {
         ResultSignal signal = new ResultSignal();

@@ -4,8 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.view.OrientationEventListener;
+import android.hardware.camera2.CameraManager;
 
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.t0_2;
@@ -17,11 +18,9 @@ import app.capture.ObserverState;
 import app.tasks.CaptureFailure;
 import app.tasks.CaptureRequest2;
 
-import async.ReleaseFuture;
-
-import camera.CameraInfo;
 import camera.CameraInternal;
 import camera.CameraRepository;
+import camera.DeviceCamera;
 import camera.ResultValue;
 
 import credentials.CredentialCallback;
@@ -49,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowLog;
 
 import pigeon.CameraXHostApi;
@@ -91,18 +91,6 @@ public class DispatchAdapterTest {
         } catch (ExecutionException e) {
             return e.getCause();
         }
-    }
-
-    static CameraInternal camera(ReleaseFuture release) {
-        return new CameraInternal() {
-            public ReleaseFuture release() {
-                return release;
-            }
-
-            public CameraInfo getCameraInfo() {
-                return null;
-            }
-        };
     }
 
     @Test
@@ -191,18 +179,16 @@ public class DispatchAdapterTest {
     }
 
     @Test
-    public void attach2ShutsDownAndCompletesOnlyAfterTheLastRelease() throws Exception {
-        CameraRepository repository = new CameraRepository();
-        ReleaseFuture first = new ReleaseFuture();
-        ReleaseFuture last = new ReleaseFuture();
-        repository.cameras.put("0", camera(first));
-        repository.cameras.put("1", camera(last));
-        ObserverState state = new ObserverState(new OrientationEventListener(RuntimeEnvironment.getApplication()) {
-            public void onOrientationChanged(int orientation) {
-            }
-        });
+    public void attach2ShutsDownAndCompletesOnceEveryCameraIsReleased() throws Exception {
+        CameraManager manager = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
+        shadowOf(manager).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        shadowOf(manager).addCamera("1", ShadowCameraCharacteristics.newCameraCharacteristics());
+        CameraRepository repository = new CameraRepository(manager);
+        List<CameraInternal> cameras = new ArrayList<>(repository.cameras.values());
+        ObserverState state = new ObserverState(RuntimeEnvironment.getApplication());
         state.observers.put("observer", 90);
-        state.lastValue = 90;
+        state.listener.onOrientationChanged(90);
+        assertEquals(90, state.lastValue);
         CameraController controller = new CameraController(Executors.newSingleThreadScheduledExecutor(), LazyKt.lazyOf(state), repository, Runnable::run);
         ResultSignal shutdown = new ResultSignal();
         ResultSignal again = new ResultSignal();
@@ -210,12 +196,12 @@ public class DispatchAdapterTest {
         new DispatchAdapter(2, controller).attach(again);
         assertTrue(controller.scheduler.isShutdown() && state.observers.isEmpty() && repository.cameras.isEmpty());
         assertEquals(-1, state.lastValue);
-        first.complete(null);
-        CompletableFuture.runAsync(() -> { }, TaskExecutors.serial()).get();
-        assertFalse(shutdown.future.isDone() || again.future.isDone());
-        last.complete(null);
         assertEquals(null, failure(shutdown.future));
         assertEquals(null, failure(again.future));
+        for (CameraInternal camera : cameras) {
+            assertTrue(((DeviceCamera) camera).closed);
+        }
+        CompletableFuture.runAsync(() -> { }, TaskExecutors.serial()).get();
         assertEquals(null, repository.deinitFuture);
         assertEquals(null, repository.deinitCompleter);
     }
