@@ -8,7 +8,7 @@ import media.ByteSink;
 
 import tuples.ValuePair;
 
-public final class EncoderFactory {
+public class EncoderFactory {
     /** A new encoder and the AAC format of the config's sample rate and channel count. */
     public ValuePair create(AudioFormat config, EncoderTask encoder) {
         MediaFormat format = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, config.getSampleRate(), config.getChannelCount());

@@ -208,12 +208,11 @@ public final class TaskRunnable implements Runnable {
                 try {
                     ValuePair created = encoder.encoderFactory().create(encoder.config, encoder);
                     ByteSink sink = (ByteSink) created.first;
+                    // Stored at once, so release receives the sink even if the setup below throws.
+                    mediaSession = sink;
                     MediaFormat format = (MediaFormat) created.second;
                     recordingSession = new RecordingSession(encoder.config, format);
                     recordingSession.audioRecord.startRecording();
-                    // The sink is stored only after recording has started. If startRecording
-                    // throws, release receives a null sink.
-                    mediaSession = sink;
                     mediaSession.start();
                     encoder.activeSession = recordingSession;
                     encoder.onRecordingStarted();

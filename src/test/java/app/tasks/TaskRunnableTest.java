@@ -44,6 +44,8 @@ import encoder.EncoderTask;
 
 import futures.ResultSignal;
 
+import media.ByteSink;
+
 import java.io.File;
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -65,6 +67,8 @@ import recording.RecordState;
 import recording.RecordingSession;
 import result.Result;
 import sinks.ResultSink;
+
+import tuples.ValuePair;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnableTest {
@@ -212,11 +216,18 @@ public class TaskRunnableTest {
         assertTrue(task[0].recordingStarted && task[0].activeSession == null);
         assertEquals(AudioRecord.STATE_UNINITIALIZED, session[0].audioRecord.getState());
 
-        EncoderTask broken = new EncoderTask(null, new EncoderFactory(), new EncoderEvents(seen::add));
+        // The session cannot be built for an unknown channel mask, after the sink was made.
+        ByteSink[] sink = new ByteSink[1];
+        EncoderTask broken = new EncoderTask(new AudioFormat.Builder().setChannelMask(0x3c).build(), new EncoderFactory() {
+            public ValuePair create(AudioFormat config, EncoderTask encoder) {
+                ValuePair created = super.create(config, encoder);
+                sink[0] = (ByteSink) created.first;
+                return created;
+            }
+        }, new EncoderEvents(seen::add));
         CountDownLatch waiting = new CountDownLatch(1);
         run(broken, 10, waiting);
-        assertTrue(broken.events.errors.get(0) instanceof NullPointerException);
-        assertEquals(0, waiting.getCount());
+        assertEquals(Arrays.asList(1, 0L, true), Arrays.asList(broken.events.errors.size(), waiting.getCount(), sink[0].released));
     }
 
     @Test
