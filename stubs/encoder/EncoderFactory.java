@@ -6,12 +6,12 @@ import android.media.MediaFormat;
 
 import media.ByteSink;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
 public class EncoderFactory {
     /** A new encoder and the AAC format of the config's sample rate and channel count. */
-    public ValuePair create(AudioFormat config, EncoderTask encoder) {
+    public Pair create(AudioFormat config, EncoderTask encoder) {
         MediaFormat format = MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, config.getSampleRate(), config.getChannelCount());
-        return new ValuePair(new ByteSink(), format);
+        return new Pair(new ByteSink(), format);
     }
 }

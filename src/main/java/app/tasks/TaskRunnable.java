@@ -27,13 +27,14 @@ import sinks.ResultSinks;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
+
+import kotlin.Pair;
 
 import util.Checks;
 import util.Preconditions;
@@ -46,7 +47,6 @@ import recording.RecordState;
 import recording.RecordingSession;
 import encoder.EncoderTask;
 import media.ByteSink;
-import tuples.ValuePair;
 import events.Callback;
 import audio.AudioBuffer;
 import dispatch.ResultDispatcher;
@@ -144,7 +144,6 @@ public final class TaskRunnable implements Runnable {
                 if (!state.aborted) {
                     Preconditions.checkState("onImageCaptured() must be called before onFinalResult()", state.captureFuture.isDone());
                     state.markCompleted();
-                    Checks.assertMainThread();
                     Pipeline pipeline = state.pipeline;
                     // Runs this class again as kind 5 on the pipeline's executor.
                     pipeline.executor.execute(new TaskRunnable(pipeline, 5, error));
@@ -206,11 +205,10 @@ public final class TaskRunnable implements Runnable {
                 RecordingSession recordingSession = null;
                 ByteSink mediaSession = null;
                 try {
-                    ValuePair created = encoder.encoderFactory().create(encoder.config, encoder);
-                    ByteSink sink = (ByteSink) created.first;
+                    Pair created = encoder.encoderFactory().create(encoder.config, encoder);
                     // Stored at once, so release receives the sink even if the setup below throws.
-                    mediaSession = sink;
-                    MediaFormat format = (MediaFormat) created.second;
+                    mediaSession = (ByteSink) created.getFirst();
+                    MediaFormat format = (MediaFormat) created.getSecond();
                     recordingSession = new RecordingSession(encoder.config, format);
                     recordingSession.audioRecord.startRecording();
                     mediaSession.start();
@@ -261,22 +259,19 @@ public final class TaskRunnable implements Runnable {
                     Iterator it = tags.iterator();
                     while (it.hasNext()) {
                         CaptureTag captorTag = (CaptureTag) it.next();
-                        Iterable iterable = ((HashMap) registry.entries).keySet();
                         // Matches are collected first and removed afterwards. Removing from the
                         // key set during iteration would throw ConcurrentModificationException.
                         // Every entry whose id equals the tag's id is removed, not only equal
                         // tags.
                         ArrayList<CaptureTag> tagsToRemove = new ArrayList<>();
-                        for (Object keyTag : iterable) {
+                        for (Object keyTag : registry.entries.keySet()) {
                             CaptureTag tag = (CaptureTag) keyTag;
                             if (tag.id.equals(captorTag.id)) {
                                 tagsToRemove.add(tag);
                             }
                         }
-                        Iterator iterator = tagsToRemove.iterator();
-                        while (iterator.hasNext()) {
-                            CaptureTag removeTag = (CaptureTag) iterator.next();
-                            ((HashMap) registry.entries).remove(removeTag);
+                        for (CaptureTag removeTag : tagsToRemove) {
+                            registry.entries.remove(removeTag);
                         }
                     }
                 }

@@ -68,7 +68,7 @@ import recording.RecordingSession;
 import result.Result;
 import sinks.ResultSink;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskRunnableTest {
@@ -219,9 +219,9 @@ public class TaskRunnableTest {
         // The session cannot be built for an unknown channel mask, after the sink was made.
         ByteSink[] sink = new ByteSink[1];
         EncoderTask broken = new EncoderTask(new AudioFormat.Builder().setChannelMask(0x3c).build(), new EncoderFactory() {
-            public ValuePair create(AudioFormat config, EncoderTask encoder) {
-                ValuePair created = super.create(config, encoder);
-                sink[0] = (ByteSink) created.first;
+            public Pair create(AudioFormat config, EncoderTask encoder) {
+                Pair created = super.create(config, encoder);
+                sink[0] = (ByteSink) created.getFirst();
                 return created;
             }
         }, new EncoderEvents(seen::add));

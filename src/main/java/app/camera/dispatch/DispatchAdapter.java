@@ -14,7 +14,6 @@ import app.capture.ImageCaptureError;
 import app.capture.ImageProxy;
 import app.capture.ObserverState;
 import channel.Reply;
-import collections.ListFactory;
 import camera.CameraInternal;
 import camera.CameraRepository;
 import core.CaptureResultCallback;
@@ -44,16 +43,19 @@ import pigeon.ProxyApiInstance;
 import receivers.Receiver;
 import results.PigeonResult;
 import results.PigeonResultError;
-import results.VoidResult;
 import runnables.ResultRunnable;
 import app.tasks.CaptureFailure;
-import app.tasks.CaptureRequest2;
+import app.tasks.CaptureRequest;
 import app.tasks.TaskRunnable;
 import utils.TaskExecutors;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -85,9 +87,6 @@ public final class DispatchAdapter implements ValueCallback, MessageReceiver, Co
                 return;
             case 6:
                 CredentialProviderPlayServicesImpl.$r8$lambda$NQbSk4pvJcM237tlhW3qXRMIF0Y((CredentialRequestCallback) target, result);
-                return;
-            case 11:
-                ((Receiver) target).receive(result);
                 return;
             default:
                 ((Receiver) target).receive(result);
@@ -126,7 +125,7 @@ public final class DispatchAdapter implements ValueCallback, MessageReceiver, Co
                     // Only the latest image is taken. If it is null and no request is in flight,
                     // nothing is reported.
                     ImageProxy latestImage = result.acquireLatestImage();
-                    CaptureRequest2 currentRequest = (CaptureRequest2) node2.currentRequest;
+                    CaptureRequest currentRequest = (CaptureRequest) node2.currentRequest;
                     Logger.debug("CaptureNode", "OnImageAvailableListener: mCurrentRequest ID = " + (currentRequest == null ? null : Integer.valueOf(currentRequest.requestId)) + ", image.isNull = " + (latestImage == null));
                     if (latestImage != null) {
                         node2.handleImage(latestImage);
@@ -134,14 +133,14 @@ public final class DispatchAdapter implements ValueCallback, MessageReceiver, Co
                     }
                     // The current request is read again rather than reused from the log line, so
                     // the failure is tagged with whichever request is current at this point.
-                    CaptureRequest2 captureRequest = (CaptureRequest2) node2.currentRequest;
+                    CaptureRequest captureRequest = (CaptureRequest) node2.currentRequest;
                     if (captureRequest != null) {
                         node2.handleFailure(new CaptureFailure(captureRequest.requestId, new ImageCaptureError(2, "Failed to acquire latest image", null)));
                         return;
                     }
                     return;
                 } catch (IllegalStateException e) {
-                    CaptureRequest2 captureRequest2 = (CaptureRequest2) node2.currentRequest;
+                    CaptureRequest captureRequest2 = (CaptureRequest) node2.currentRequest;
                     if (captureRequest2 != null) {
                         node2.handleFailure(new CaptureFailure(captureRequest2.requestId, new ImageCaptureError(2, "Failed to acquire latest image", e)));
                         return;
@@ -168,15 +167,15 @@ public final class DispatchAdapter implements ValueCallback, MessageReceiver, Co
                 List replyList;
                 try {
                     cameraXHostApi.binding.handler.register(identifierArg, new ApiCallback(cameraXHostApi));
-                    replyList = FutureBuilder.singletonList(null);
+                    replyList = Collections.singletonList(null);
                 } catch (Throwable error) {
                     if (error instanceof PigeonError) {
                         PigeonError pigeonError = (PigeonError) error;
-                        replyList = ListFactory.listOf(new Object[]{pigeonError.code, pigeonError.message, pigeonError.details});
+                        replyList = CollectionsKt.listOf(new Object[]{pigeonError.code, pigeonError.message, pigeonError.details});
                     } else {
                         // Errors other than PigeonError are flattened to strings: the simple class
                         // name, toString, and the cause followed by the full stack trace.
-                        replyList = ListFactory.listOf(new String[]{error.getClass().getSimpleName(), error.toString(), Texts.concat("Cause: ", error.getCause(), ", Stacktrace: ", Log.getStackTraceString(error))});
+                        replyList = CollectionsKt.listOf(new String[]{error.getClass().getSimpleName(), error.toString(), "Cause: " + error.getCause() + ", Stacktrace: " + Log.getStackTraceString(error)});
                     }
                 }
                 reply.reply(replyList);
@@ -194,13 +193,13 @@ public final class DispatchAdapter implements ValueCallback, MessageReceiver, Co
                     // when lower exceeds upper, and the catch below turns that into an error
                     // reply.
                     cameraXHostApi2.binding.handler.setRange(fpsRangeIdArg, new Range<>((int) lowerArg, (int) upperArg));
-                    replyList2 = FutureBuilder.singletonList(null);
+                    replyList2 = Collections.singletonList(null);
                 } catch (Throwable error2) {
                     if (error2 instanceof PigeonError) {
                         PigeonError pigeonError2 = (PigeonError) error2;
-                        replyList2 = ListFactory.listOf(new Object[]{pigeonError2.code, pigeonError2.message, pigeonError2.details});
+                        replyList2 = CollectionsKt.listOf(new Object[]{pigeonError2.code, pigeonError2.message, pigeonError2.details});
                     } else {
-                        replyList2 = ListFactory.listOf(new String[]{error2.getClass().getSimpleName(), error2.toString(), Texts.concat("Cause: ", error2.getCause(), ", Stacktrace: ", Log.getStackTraceString(error2))});
+                        replyList2 = CollectionsKt.listOf(new String[]{error2.getClass().getSimpleName(), error2.toString(), "Cause: " + error2.getCause() + ", Stacktrace: " + Log.getStackTraceString(error2)});
                     }
                 }
                 reply.reply(replyList2);
@@ -236,11 +235,7 @@ public final class DispatchAdapter implements ValueCallback, MessageReceiver, Co
                 ReleaseFuture releaseFuture;
                 synchronized (cameraRepository.lock) {
                     boolean empty = cameraRepository.cameras.isEmpty();
-                    try {
-                        releaseFuture = cameraRepository.deinitFuture;
-                    } catch (Throwable error) {
-                        throw new IllegalMonitorStateException();
-                    }
+                    releaseFuture = cameraRepository.deinitFuture;
                     // With no cameras left, a release future stored by an earlier call is reused,
                     // so a repeated shutdown waits for that same release.
                     if (empty) {
@@ -330,7 +325,7 @@ public final class DispatchAdapter implements ValueCallback, MessageReceiver, Co
             // Kinds 18 through 28 and the default share one reply rule. A non-list reply, null
             // included, is a channel error. A list with more than one element is an error whose
             // first three elements must be Strings for code, message and details. Any other list
-            // is success carrying VoidResult. The branches differ only in target type and in the
+            // is success carrying Unit. The branches differ only in target type and in the
             // channel named in the error.
             case 18:
                 ProxyApiInstance proxyApiInstance = (ProxyApiInstance) target;
@@ -341,8 +336,7 @@ public final class DispatchAdapter implements ValueCallback, MessageReceiver, Co
                         proxyApiInstance.send(new PigeonResult(pigeonResultError));
                         return;
                     } else {
-                        VoidResult voidResult = VoidResult.INSTANCE;
-                        proxyApiInstance.send(new PigeonResult(voidResult));
+                        proxyApiInstance.send(new PigeonResult(Unit.INSTANCE));
                         return;
                     }
                 }
@@ -358,8 +352,7 @@ public final class DispatchAdapter implements ValueCallback, MessageReceiver, Co
                         proxyApiFactory.send(new PigeonResult(pigeonResultError3));
                         return;
                     }
-                    VoidResult voidResult2 = VoidResult.INSTANCE;
-                    proxyApiFactory.send(new PigeonResult(voidResult2));
+                    proxyApiFactory.send(new PigeonResult(Unit.INSTANCE));
                     return;
                 }
                 PigeonResultError pigeonResultError4 = new PigeonResultError(new PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera.pigeon_newInstance'.", ""));
@@ -374,8 +367,7 @@ public final class DispatchAdapter implements ValueCallback, MessageReceiver, Co
                         proxyApiInstance2.send(new PigeonResult(pigeonResultError5));
                         return;
                     } else {
-                        VoidResult voidResult3 = VoidResult.INSTANCE;
-                        proxyApiInstance2.send(new PigeonResult(voidResult3));
+                        proxyApiInstance2.send(new PigeonResult(Unit.INSTANCE));
                         return;
                     }
                 }
@@ -391,8 +383,7 @@ public final class DispatchAdapter implements ValueCallback, MessageReceiver, Co
                         proxyApiFactory2.send(new PigeonResult(pigeonResultError7));
                         return;
                     }
-                    VoidResult voidResult4 = VoidResult.INSTANCE;
-                    proxyApiFactory2.send(new PigeonResult(voidResult4));
+                    proxyApiFactory2.send(new PigeonResult(Unit.INSTANCE));
                     return;
                 }
                 PigeonResultError pigeonResultError8 = new PigeonResultError(new PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.Camera2CameraInfo.pigeon_newInstance'.", ""));
@@ -407,8 +398,7 @@ public final class DispatchAdapter implements ValueCallback, MessageReceiver, Co
                         proxyApiFactory3.send(new PigeonResult(pigeonResultError9));
                         return;
                     }
-                    VoidResult voidResult5 = VoidResult.INSTANCE;
-                    proxyApiFactory3.send(new PigeonResult(voidResult5));
+                    proxyApiFactory3.send(new PigeonResult(Unit.INSTANCE));
                     return;
                 }
                 PigeonResultError pigeonResultError10 = new PigeonResultError(new PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraCharacteristics.pigeon_newInstance'.", ""));
@@ -423,8 +413,7 @@ public final class DispatchAdapter implements ValueCallback, MessageReceiver, Co
                         proxyApiFactory4.send(new PigeonResult(pigeonResultError11));
                         return;
                     }
-                    VoidResult voidResult6 = VoidResult.INSTANCE;
-                    proxyApiFactory4.send(new PigeonResult(voidResult6));
+                    proxyApiFactory4.send(new PigeonResult(Unit.INSTANCE));
                     return;
                 }
                 PigeonResultError pigeonResultError12 = new PigeonResultError(new PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraCharacteristicsKey.pigeon_newInstance'.", ""));
@@ -439,8 +428,7 @@ public final class DispatchAdapter implements ValueCallback, MessageReceiver, Co
                         proxyApiInstance3.send(new PigeonResult(pigeonResultError13));
                         return;
                     } else {
-                        VoidResult voidResult7 = VoidResult.INSTANCE;
-                        proxyApiInstance3.send(new PigeonResult(voidResult7));
+                        proxyApiInstance3.send(new PigeonResult(Unit.INSTANCE));
                         return;
                     }
                 }
@@ -456,8 +444,7 @@ public final class DispatchAdapter implements ValueCallback, MessageReceiver, Co
                         proxyApiFactory5.send(new PigeonResult(pigeonResultError15));
                         return;
                     }
-                    VoidResult voidResult8 = VoidResult.INSTANCE;
-                    proxyApiFactory5.send(new PigeonResult(voidResult8));
+                    proxyApiFactory5.send(new PigeonResult(Unit.INSTANCE));
                     return;
                 }
                 PigeonResultError pigeonResultError16 = new PigeonResultError(new PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraInfo.pigeon_newInstance'.", ""));
@@ -472,8 +459,7 @@ public final class DispatchAdapter implements ValueCallback, MessageReceiver, Co
                         proxyApiInstance4.send(new PigeonResult(pigeonResultError17));
                         return;
                     } else {
-                        VoidResult voidResult9 = VoidResult.INSTANCE;
-                        proxyApiInstance4.send(new PigeonResult(voidResult9));
+                        proxyApiInstance4.send(new PigeonResult(Unit.INSTANCE));
                         return;
                     }
                 }
@@ -489,8 +475,7 @@ public final class DispatchAdapter implements ValueCallback, MessageReceiver, Co
                         proxyApiFactory6.send(new PigeonResult(pigeonResultError19));
                         return;
                     }
-                    VoidResult voidResult10 = VoidResult.INSTANCE;
-                    proxyApiFactory6.send(new PigeonResult(voidResult10));
+                    proxyApiFactory6.send(new PigeonResult(Unit.INSTANCE));
                     return;
                 }
                 PigeonResultError pigeonResultError20 = new PigeonResultError(new PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraPermissionsError.pigeon_newInstance'.", ""));
@@ -505,8 +490,7 @@ public final class DispatchAdapter implements ValueCallback, MessageReceiver, Co
                         proxyApiFactory7.send(new PigeonResult(pigeonResultError21));
                         return;
                     }
-                    VoidResult voidResult11 = VoidResult.INSTANCE;
-                    proxyApiFactory7.send(new PigeonResult(voidResult11));
+                    proxyApiFactory7.send(new PigeonResult(Unit.INSTANCE));
                     return;
                 }
                 PigeonResultError pigeonResultError22 = new PigeonResultError(new PigeonError("channel-error", "Unable to establish connection on channel: 'dev.flutter.pigeon.camera_android_camerax.CameraSelector.pigeon_newInstance'.", ""));

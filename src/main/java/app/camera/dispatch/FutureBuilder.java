@@ -4,9 +4,6 @@ import async.ReleaseFuture;
 
 import futures.ResultSignal;
 
-import java.util.Collections;
-import java.util.List;
-
 import listeners.ListenerRegistrar;
 
 /** Makes futures that a registrar completes. */
@@ -16,9 +13,5 @@ public final class FutureBuilder {
         ResultSignal signal = new ResultSignal();
         registrar.attach(signal);
         return signal.future;
-    }
-
-    public static List singletonList(Object element) {
-        return Collections.singletonList(element);
     }
 }

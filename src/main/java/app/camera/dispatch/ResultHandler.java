@@ -2,22 +2,23 @@ package app.camera.dispatch;
 
 import android.content.Context;
 
+import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
 import callbacks.Continuation;
 import app.capture.CameraController;
 import chains.CallbackChain;
 import completers.Completer;
-import functions.SuspendFunction;
 import jobs.CompletionHandler;
 import jobs.ReplyFuture;
-import outcomes.ResultFuture;
 import provider.CameraProvider;
-import results.VoidResult;
 import utils.ContextHelper;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Function over three captured values whose behaviour is selected by {@code kind}. */
-public final class ResultHandler implements SuspendFunction {
+public final class ResultHandler implements Function1 {
     /**
      * Selects how the three captured values are read. Each value must match the type its branch
      * casts it to.
@@ -40,11 +41,10 @@ public final class ResultHandler implements SuspendFunction {
             case 0:
                 CompletionHandler completionHandler = (CompletionHandler) this.owner;
                 ReplyFuture replyFuture = (ReplyFuture) this.value;
-                SuspendFunction suspendFunction = (SuspendFunction) this.dependency;
+                Function1 transform = (Function1) this.dependency;
                 Throwable error = (Throwable) input;
-                // getClass only forces a NullPointerException if the handler is null, before the
-                // future is touched.
-                completionHandler.getClass();
+                // A null handler throws NullPointerException before the future is touched.
+                Objects.requireNonNull(completionHandler);
                 if (error != null) {
                     // Cancellation is passed on as cancellation, not as a failure, so the reply
                     // future ends cancelled rather than exceptionally.
@@ -54,24 +54,21 @@ public final class ResultHandler implements SuspendFunction {
                         replyFuture.completeExceptionally(error);
                     }
                 } else {
-                    replyFuture.complete(suspendFunction.invoke(completionHandler.getCompleted()));
+                    replyFuture.complete(transform.invoke(completionHandler.getCompleted()));
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((CameraProvider) this.owner).configure((CameraController) this.value, ContextHelper.fromContext((Context) this.dependency));
-                return (Void) input;
+                return input;
             default:
                 CallbackChain callbackChain = (CallbackChain) this.owner;
                 Completer completer = (Completer) this.value;
                 Continuation continuation = (Continuation) this.dependency;
-                // The input string is unused. The completer is attached before the continuation is
-                // resumed with null.
-                String text = (String) input;
-                ResultFuture resultFuture = callbackChain.resultFuture;
-                resultFuture.getClass();
-                resultFuture.attach(completer);
+                // The input is unused. The completer is attached before the continuation is resumed
+                // with null.
+                callbackChain.resultFuture.attach(completer);
                 continuation.resume(null);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,7 +16,7 @@ import app.capture.ImageAnalysisNode;
 import app.capture.ImageProxy;
 import app.capture.ObserverState;
 import app.tasks.CaptureFailure;
-import app.tasks.CaptureRequest2;
+import app.tasks.CaptureRequest;
 
 import camera.CameraInternal;
 import camera.CameraRepository;
@@ -60,7 +60,6 @@ import pigeon.ProxyApiInstance;
 
 import results.PigeonResult;
 import results.PigeonResultError;
-import results.VoidResult;
 
 import utils.TaskExecutors;
 
@@ -124,7 +123,7 @@ public class DispatchAdapterTest {
         adapter.onAvailable(() -> null);
         ImageProxy image = () -> { };
         adapter.onAvailable(() -> image);
-        node.currentRequest = new CaptureRequest2(4);
+        node.currentRequest = new CaptureRequest(4);
         adapter.onAvailable(() -> null);
         IllegalStateException closed = new IllegalStateException("closed");
         adapter.onAvailable(() -> {
@@ -259,7 +258,7 @@ public class DispatchAdapterTest {
             adapter.onReply(Arrays.asList((Object) null));
             adapter.onReply(Arrays.asList("code", "message", "details"));
             adapter.onReply(null);
-            assertSame(VoidResult.INSTANCE, seen.get(0));
+            assertSame(kotlin.Unit.INSTANCE, seen.get(0));
             PigeonError error = ((PigeonResultError) seen.get(1)).error;
             assertEquals(Arrays.asList("code", "message", "details"), Arrays.asList(error.code, error.message, error.details));
             PigeonError channel = ((PigeonResultError) seen.get(2)).error;

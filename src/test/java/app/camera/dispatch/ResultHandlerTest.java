@@ -39,7 +39,7 @@ public class ResultHandlerTest {
         ReplyFuture failed = new ReplyFuture();
         ReplyFuture cancelled = new ReplyFuture();
         jobs.CompletionHandler job = () -> 4;
-        functions.SuspendFunction transform = value -> (Integer) value * 10;
+        kotlin.jvm.functions.Function1<Object, Object> transform = value -> (Integer) value * 10;
         new ResultHandler(job, done, transform, 0).invoke(null);
         new ResultHandler(job, failed, transform, 0).invoke(new IllegalStateException());
         new ResultHandler(job, cancelled, transform, 0).invoke(new CancellationException());

@@ -1,10 +1,10 @@
 package app.tasks;
 
 /** A capture request in flight. */
-public final class CaptureRequest2 {
+public final class CaptureRequest {
     public final int requestId;
 
-    public CaptureRequest2(int requestId) {
+    public CaptureRequest(int requestId) {
         this.requestId = requestId;
     }
 }
