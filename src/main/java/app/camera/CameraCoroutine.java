@@ -15,10 +15,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.ResultKt;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -163,7 +167,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                     while (it.hasNext()) {
                         String str = (String) it.next();
                         // A null name throws NullPointerException here, before any key is built.
-                        str.getClass();
+                        Objects.requireNonNull(str);
                         r2.d_2 key = new r2.d_2(str);
                         preferences.b();
                         preferences.a.remove(key);
@@ -181,7 +185,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                     // If listing the cameras fails, the error goes to both source and
                     // resultSignal, and source is given a null list.
                     String[] cameraIdList = source.t.getCameraIdList();
-                    cameraIdList.getClass();
+                    Objects.requireNonNull(cameraIdList);
                     List identifiers = new ArrayList();
                     for (Object obj2 : cameraIdList) {
                         String str2 = (String) obj2;
@@ -189,7 +193,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                         // An ID rejected with IllegalArgumentException is logged and skipped, and
                         // the remaining IDs are still returned.
                         try {
-                            str2.getClass();
+                            Objects.requireNonNull(str2);
                             identifier = s.v_2.g(str2, null, null);
                         } catch (IllegalArgumentException e) {
                             Log.w("PipePresenceSrc", "Could not create CameraIdentifier for system ID: " + obj2, e);
@@ -248,12 +252,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                     if (settings != null) {
                         t0_2 config = settings.g;
                         if (config != null) {
-                            boolean hasTemplate;
-                            if (config.c != -1) {
-                                hasTemplate = true;
-                            } else {
-                                hasTemplate = false;
-                            }
+                            boolean hasTemplate = config.c != -1;
                             if (hasTemplate) {
                                 num = Integer.valueOf(config.c);
                             } else {
@@ -291,11 +290,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                     boolean isCurrent;
                     synchronized (controller.d) {
                         // A request whose id no longer equals g_2 is dropped without any error.
-                        if (j == controller.g_2) {
-                            isCurrent = true;
-                        } else {
-                            isCurrent = false;
-                        }
+                        isCurrent = j == controller.g_2;
                     }
                     if (isCurrent) {
                         int aEMode;
@@ -329,7 +324,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                         // Use the wanted AF mode if supported, else mode 4, else mode 1, else 0.
                         int afMode = 4;
                         v.r_2 b = controller.a_3.b;
-                        b.getClass();
+                        Objects.requireNonNull(b);
                         if (a.a_2.m(b).contains(i)) {
                             afMode = i;
                         } else if (!a.a_2.m(b).contains(4)) {
@@ -337,11 +332,11 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                         }
                         Pair afPair = new Pair(CaptureRequest.CONTROL_AF_MODE, afMode);
                         v.r_2 b2 = controller.a_3.b;
-                        b2.getClass();
+                        Objects.requireNonNull(b2);
                         // The value is 1 when n lists 1 for this camera, and 0 otherwise.
-                        int awbMode = !a.a_2.n(b2).contains(1) && !a.a_2.n(b2).contains(1) ? 0 : 1;
+                        int awbMode = a.a_2.n(b2).contains(1) ? 1 : 0;
                         Pair awbPair = new Pair(CaptureRequest.CONTROL_AWB_MODE, awbMode);
-                        Map parameters = r7.u_2.I(new Pair[]{aePair, afPair, awbPair});
+                        Map parameters = MapsKt.mapOf(aePair, afPair, awbPair);
                         try {
                             // A failed submission is passed to controller.c instead of being
                             // thrown out of the coroutine.
@@ -350,7 +345,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                             synchronized (controller.d) {
                                 // f is read under the lock and then handed to the completion
                                 // callback.
-                                pending = r7.j_2.c0(controller.f);
+                                pending = CollectionsKt.toList(controller.f);
                             }
                             ((n1_2) submitted).J(new h2.a_2(pending, 7, controller));
                         } catch (Exception e3) {
@@ -363,7 +358,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                 ResultKt.throwOnFailure(obj);
                 k0_2 target = (k0_2) this.primary;
                 b1_2 current = ((a1_2) this.secondary).k;
-                current.getClass();
+                Objects.requireNonNull(current);
                 target.a(current);
                 return Unit.INSTANCE;
             case 7:
@@ -395,7 +390,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                 ResultKt.throwOnFailure(obj);
                 Object obj3 = this.primary;
                 h.c_2 pruner = (h.c_2) this.secondary;
-                r7.g batch = (r7.g) pruner.f;
+                ArrayDeque batch = pruner.f;
                 // The element that triggered the run goes first, followed by every element C
                 // returns until it returns a q8.n_2.
                 batch.addLast(obj3);

@@ -183,7 +183,7 @@ public class CameraCoroutineTest {
         List<Object> batches = new ArrayList<>();
         q8.h_2 channel = new q8.h_2();
         channel.a.addAll(Arrays.asList("b", "c"));
-        h.c_2 pruner = new h.c_2(batch -> batches.add(new ArrayList<>((r7.g) batch)), channel);
+        h.c_2 pruner = new h.c_2(batch -> batches.add(new ArrayList<>((List) batch)), channel);
         new CameraCoroutine(pruner, null, 11).invoke("a", null);
         assertEquals(Collections.singletonList(Arrays.asList("a", "b", "c")), batches);
     }
