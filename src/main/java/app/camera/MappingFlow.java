@@ -15,16 +15,15 @@ public final class MappingFlow implements Flow {
     public final Flow upstream;
     public final r2.d_2 key;
 
-    public MappingFlow(Flow gVar, r2.d_2 key, int i) {
-        this.label = i;
-        this.upstream = gVar;
+    public MappingFlow(Flow upstream, r2.d_2 key, int label) {
+        this.label = label;
+        this.upstream = upstream;
         this.key = key;
     }
 
     @Override
     public final Object collect(FlowCollector collector, Continuation continuationBase) {
         Object collect;
-        Unit voidResult;
         switch (this.label) {
             case 0:
                 // Every collect call gets a new collector, so separate collections share no
@@ -35,29 +34,25 @@ public final class MappingFlow implements Flow {
                 if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collect;
                 }
-                voidResult = Unit.INSTANCE;
-                return voidResult;
+                return Unit.INSTANCE;
             case 1:
                 collect = this.upstream.collect(new KeyedValueCollector(collector, this.key, 1), continuationBase);
                 if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collect;
                 }
-                voidResult = Unit.INSTANCE;
-                return voidResult;
+                return Unit.INSTANCE;
             case 2:
                 collect = this.upstream.collect(new KeyedValueCollector(collector, this.key, 2), continuationBase);
                 if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collect;
                 }
-                voidResult = Unit.INSTANCE;
-                return voidResult;
+                return Unit.INSTANCE;
             default:
                 collect = this.upstream.collect(new KeyedValueCollector(collector, this.key, 3), continuationBase);
                 if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return collect;
                 }
-                voidResult = Unit.INSTANCE;
-                return voidResult;
+                return Unit.INSTANCE;
         }
     }
 }

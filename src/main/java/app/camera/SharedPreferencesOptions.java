@@ -1,5 +1,7 @@
 package app.camera;
 
+import java.util.Objects;
+
 /**
  * Holder for preference storage options. Two instances are equal only when both are exactly this
  * class and both fields match.
@@ -14,15 +16,15 @@ public final class SharedPreferencesOptions {
     }
 
     @Override
-    public final boolean equals(java.lang.Object o) {
+    public final boolean equals(Object o) {
         if (o == null || !o.getClass().equals(SharedPreferencesOptions.class)) {
             return false;
         }
         if (this == o) {
             return true;
         }
-        SharedPreferencesOptions SharedPreferencesOptions = (SharedPreferencesOptions) o;
-        return s.w_2.m(this.fileName, SharedPreferencesOptions.fileName) && s.w_2.m(this.useDataStore, SharedPreferencesOptions.useDataStore);
+        SharedPreferencesOptions other = (SharedPreferencesOptions) o;
+        return Objects.equals(this.fileName, other.fileName) && this.useDataStore == other.useDataStore;
     }
 
     @Override
@@ -30,8 +32,8 @@ public final class SharedPreferencesOptions {
         int hash = 0;
         // The hash is seeded with the class hash, which matches the exact-class check in equals.
         hash = hash * 31 + SharedPreferencesOptions.class.hashCode();
-        hash = 31 * hash + s.w_2.n(this.fileName);
-        hash = 31 * hash + s.w_2.n(this.useDataStore);
+        hash = 31 * hash + Objects.hashCode(this.fileName);
+        hash = 31 * hash + Boolean.hashCode(this.useDataStore);
         return hash;
     }
 

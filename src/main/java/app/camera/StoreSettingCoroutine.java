@@ -40,8 +40,7 @@ public final class StoreSettingCoroutine extends SuspendLambda implements Functi
         // The result is checked before writing, so a failed resumption throws instead of storing
         // the value.
         ResultKt.throwOnFailure(obj);
-        Boolean valueOf = Boolean.valueOf(this.value);
-        preferences.d(this.key, valueOf);
+        preferences.d(this.key, this.value);
         return Unit.INSTANCE;
     }
 }
