@@ -2,11 +2,7 @@ package c0;
 
 import android.os.CancellationSignal;
 
-import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
-
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -25,7 +21,6 @@ public final class d2_2 implements i0.l1_2, m1.j_2, p5.c_2, m2_2, n0.a_2 {
      */
     public d2_2(t0.d_2 processor, i0_2 receiver) {
         this.mode = 8;
-        Map map = Collections.EMPTY_MAP;
         this.first = processor;
         this.second = receiver;
     }
@@ -35,7 +30,6 @@ public final class d2_2 implements i0.l1_2, m1.j_2, p5.c_2, m2_2, n0.a_2 {
      */
     public d2_2(s0.e_2 processor, i0_2 receiver) {
         this.mode = 6;
-        Map map = Collections.EMPTY_MAP;
         this.first = processor;
         this.second = receiver;
     }
@@ -57,7 +51,6 @@ public final class d2_2 implements i0.l1_2, m1.j_2, p5.c_2, m2_2, n0.a_2 {
     public final w5.c_2 apply(Object obj) {
         i0.b_2 capture = (i0.b_2) this.first;
         ArrayList captureConfigs = (ArrayList) this.second;
-        Void it = (Void) obj;
         j7.f1_2 helper = (j7.f1_2) capture.d;
         // Only the first capture config is read, so an empty list throws here; unset options
         // default to 100 and 0.
@@ -136,8 +129,7 @@ public final class d2_2 implements i0.l1_2, m1.j_2, p5.c_2, m2_2, n0.a_2 {
         switch (mode) {
             case 3:
                 h2.d_2 controller = (h2.d_2) this.first;
-                cancellationSignal =
-                        (CancellationSignal) this.second;
+                cancellationSignal = (CancellationSignal) this.second;
                 String exception;
                 // A t4.e_2 whose code is listed in g2.b_2.a maps to GET_INTERRUPTED; every other
                 // failure maps to GET_NO_CREDENTIALS.
@@ -150,35 +142,21 @@ public final class d2_2 implements i0.l1_2, m1.j_2, p5.c_2, m2_2, n0.a_2 {
                 String string = "During begin sign in, failure response from one tap: " + e.getMessage();
 
                 b2.f_2 exc;
-                // The hash only narrows the match; equals confirms it, and any string that fails
-                // either check becomes b2.e_2.
-                switch (exception.hashCode()) {
-                    case -1567968963:
-                        if (exception.equals("GET_CANCELED_TAG")) {
-                            exc = new b2.d_2(string);
-                        } else {
-                            exc = new b2.e_2(string);
-                        }
+                // Any other string becomes b2.e_2.
+                switch (exception) {
+                    case "GET_CANCELED_TAG":
+                        exc = new b2.d_2(string);
                         break;
-                    case -154594663:
-                        if (exception.equals("GET_INTERRUPTED")) {
-                            exc = new b2.g(string);
-                        } else {
-                            exc = new b2.e_2(string);
-                        }
+                    case "GET_INTERRUPTED":
+                        exc = new b2.g(string);
                         break;
-                    case 1996705159:
-                        if (exception.equals("GET_NO_CREDENTIALS")) {
-                            exc = new b2.j_2(string);
-                        } else {
-                            exc = new b2.e_2(string);
-                        }
+                    case "GET_NO_CREDENTIALS":
+                        exc = new b2.j_2(string);
                         break;
                     default:
                         exc = new b2.e_2(string);
                         break;
                 }
-                Objects.requireNonNull(CredentialProviderPlayServicesImpl.Companion);
                 // If the caller has already cancelled, the error is dropped and no callback is
                 // posted.
                 boolean cancelled = f2.g.a(cancellationSignal);
@@ -189,50 +167,35 @@ public final class d2_2 implements i0.l1_2, m1.j_2, p5.c_2, m2_2, n0.a_2 {
                 return;
         }
         j2.b_2 controller = (j2.b_2) this.first;
-                cancellationSignal = (CancellationSignal) this.second;
-                String exception;
-                if ((e instanceof t4.e_2) && g2.b_2.a.contains(((t4.e_2) e).k.k)) {
-                    exception = "GET_INTERRUPTED";
-                } else {
-                    exception = "GET_NO_CREDENTIALS";
-                }
+        cancellationSignal = (CancellationSignal) this.second;
+        String exception;
+        if ((e instanceof t4.e_2) && g2.b_2.a.contains(((t4.e_2) e).k.k)) {
+            exception = "GET_INTERRUPTED";
+        } else {
+            exception = "GET_NO_CREDENTIALS";
+        }
 
-                String string = "During get sign-in intent, failure response from one tap: " + e.getMessage();
+        String string = "During get sign-in intent, failure response from one tap: " + e.getMessage();
 
-                b2.f_2 exc;
-        switch (exception.hashCode()) {
-            case -1567968963:
-                if (exception.equals("GET_CANCELED_TAG")) {
-                    exc = new b2.d_2(string);
-                } else {
-                    exc = new b2.e_2(string);
-                }
+        b2.f_2 exc;
+        switch (exception) {
+            case "GET_CANCELED_TAG":
+                exc = new b2.d_2(string);
                 break;
-            case -154594663:
-                if (exception.equals("GET_INTERRUPTED")) {
-                    exc = new b2.g(string);
-                } else {
-                    exc = new b2.e_2(string);
-                }
+            case "GET_INTERRUPTED":
+                exc = new b2.g(string);
                 break;
-            case 1996705159:
-                if (exception.equals("GET_NO_CREDENTIALS")) {
-                    exc = new b2.j_2(string);
-                } else {
-                    exc = new b2.e_2(string);
-                }
+            case "GET_NO_CREDENTIALS":
+                exc = new b2.j_2(string);
                 break;
             default:
                 exc = new b2.e_2(string);
                 break;
         }
-        Objects.requireNonNull(CredentialProviderPlayServicesImpl.Companion);
         boolean cancelled = f2.g.a(cancellationSignal);
         if (!cancelled) {
             controller.e().execute(new j2.a_2(controller, exc, 0));
         }
-        return;
-
     }
 
     @Override
@@ -247,21 +210,16 @@ public final class d2_2 implements i0.l1_2, m1.j_2, p5.c_2, m2_2, n0.a_2 {
             case 6:
                 final s0.e_2 processor = (s0.e_2) this.first;
                 final i0_2 receiver = (i0_2) this.second;
-                Map map = Collections.EMPTY_MAP;
                 processor.b(new c1.c_2(processor, receiver, signal), new h0.t_2(5));
                 return "Init GlRenderer";
             case 8:
                 final t0.d_2 otherProcessor = (t0.d_2) this.first;
                 final i0_2 otherReceiver = (i0_2) this.second;
-                Map map2 = Collections.EMPTY_MAP;
                 otherProcessor.b(new c1.c_2(otherProcessor, otherReceiver, signal), new h0.t_2(5));
                 return "Init GlRenderer";
-
             default:
                 final z0.e0_2 recorder = (z0.e0_2) this.first;
                 final z0.h_2 config = (z0.h_2) this.second;
-
-
                 final o0.c_2 callback = new o0.c_2(recorder, 4, signal);
                 final c1.e_2 queue = recorder.F;
                 final m0.h_2 executor = recorder.d;

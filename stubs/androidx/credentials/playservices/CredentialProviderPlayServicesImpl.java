@@ -5,16 +5,11 @@ import credentials.CredentialCallback;
 import credentials.CredentialRequestCallback;
 
 public final class CredentialProviderPlayServicesImpl {
-    public static final Companion Companion = new Companion();
-
     public static void $r8$lambda$wNyRQU4FRR3qZkFIXqBcIQRWXcc(CredentialCallback callback, Object result) {
         callback.onResult(result);
     }
 
     public static void $r8$lambda$NQbSk4pvJcM237tlhW3qXRMIF0Y(CredentialRequestCallback callback, Object result) {
         callback.onResult(result);
-    }
-
-    public static final class Companion {
     }
 }
