@@ -9,8 +9,8 @@ public final class c_2 implements Runnable {
     public final Object c;
     public final Object d;
 
-    public c_2(Object processor, Object receiver, m1.i_2 signal) {
-        this(processor, receiver, signal, 1);
+    public c_2(Object processor, Object dynamicRange, m1.i_2 signal) {
+        this(processor, dynamicRange, signal, 1);
     }
 
     public c_2(Object b, Object c, Object d, int a) {

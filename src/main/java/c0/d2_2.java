@@ -7,7 +7,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Several callbacks in one class; {@code mode} selects which one runs. */
-public final class d2_2 implements i0.l1_2, m1.j_2, p5.c_2, m2_2, n0.a_2 {
+public final class d2_2 implements i0.l1_2, m1.j_2, p5.c_2, TransformationInfoListener, n0.a_2 {
     /**
      * first and second hold different types per mode; each method casts them for the modes it
      * serves.
@@ -19,19 +19,19 @@ public final class d2_2 implements i0.l1_2, m1.j_2, p5.c_2, m2_2, n0.a_2 {
     /**
      * Fixes mode 8, the case z uses for t0.d_2 processors.
      */
-    public d2_2(t0.d_2 processor, i0_2 receiver) {
+    public d2_2(t0.d_2 processor, DynamicRange dynamicRange) {
         this.mode = 8;
         this.first = processor;
-        this.second = receiver;
+        this.second = dynamicRange;
     }
 
     /**
      * Fixes mode 6, the case z uses for s0.e_2 processors.
      */
-    public d2_2(s0.e_2 processor, i0_2 receiver) {
+    public d2_2(s0.e_2 processor, DynamicRange dynamicRange) {
         this.mode = 6;
         this.first = processor;
-        this.second = receiver;
+        this.second = dynamicRange;
     }
 
     public d2_2(Object first, int mode, Object second) {
@@ -101,11 +101,11 @@ public final class d2_2 implements i0.l1_2, m1.j_2, p5.c_2, m2_2, n0.a_2 {
     }
 
     @Override
-    public final void d(m_2 info) {
+    public final void d(TransformationInfo info) {
         s0.e_2 processor = (s0.e_2) this.first;
         u0.f_2 format;
-        // YUV is chosen only when both n2_2's check and info.d hold.
-        if (((n2_2) this.second).c.a() && info.d) {
+        // YUV is chosen only when the request's range is 10-bit and info.d holds.
+        if (((SurfaceRequest) this.second).dynamicRange.is10Bit() && info.d) {
             format = u0.f_2.YUV;
         } else {
             format = u0.f_2.DEFAULT;
@@ -202,20 +202,20 @@ public final class d2_2 implements i0.l1_2, m1.j_2, p5.c_2, m2_2, n0.a_2 {
     public final Object z(m1.i_2 signal) {
         switch (this.mode) {
             case 1:
-                n2_2 request = (n2_2) this.first;
+                SurfaceRequest request = (SurfaceRequest) this.first;
                 ((AtomicReference) this.second).set(signal);
                 return "SurfaceRequest-surface-recreation(" + request.hashCode() + ")";
             // Modes 6 and 8 differ only in the processor type; both hand signal to c1.c_2 on the
             // processor.
             case 6:
                 final s0.e_2 processor = (s0.e_2) this.first;
-                final i0_2 receiver = (i0_2) this.second;
-                processor.b(new c1.c_2(processor, receiver, signal), new h0.t_2(5));
+                final DynamicRange dynamicRange = (DynamicRange) this.second;
+                processor.b(new c1.c_2(processor, dynamicRange, signal), new h0.t_2(5));
                 return "Init GlRenderer";
             case 8:
                 final t0.d_2 otherProcessor = (t0.d_2) this.first;
-                final i0_2 otherReceiver = (i0_2) this.second;
-                otherProcessor.b(new c1.c_2(otherProcessor, otherReceiver, signal), new h0.t_2(5));
+                final DynamicRange otherDynamicRange = (DynamicRange) this.second;
+                otherProcessor.b(new c1.c_2(otherProcessor, otherDynamicRange, signal), new h0.t_2(5));
                 return "Init GlRenderer";
             default:
                 final z0.e0_2 recorder = (z0.e0_2) this.first;

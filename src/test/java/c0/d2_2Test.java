@@ -90,12 +90,12 @@ public class d2_2Test {
         s0.e_2 processor = new s0.e_2();
         processor.k.a.set(true);
         processor.k.c = Thread.currentThread();
-        d2_2 listener = new d2_2(processor, 0, new n2_2(new i0_2(10)));
-        listener.d(new m_2(true));
-        listener.d(new m_2(true));
+        d2_2 listener = new d2_2(processor, 0, new SurfaceRequest(new DynamicRange(10)));
+        listener.d(new TransformationInfo(true));
+        listener.d(new TransformationInfo(true));
         assertEquals(Arrays.asList(u0.f_2.YUV, 1), Arrays.asList(processor.k.l, processor.k.reconfigured));
-        listener.d(new m_2(false));
-        new d2_2(processor, 0, new n2_2(new i0_2(8))).d(new m_2(true));
+        listener.d(new TransformationInfo(false));
+        new d2_2(processor, 0, new SurfaceRequest(new DynamicRange(8))).d(new TransformationInfo(true));
         assertEquals(Arrays.asList(u0.f_2.DEFAULT, 2), Arrays.asList(processor.k.l, processor.k.reconfigured));
     }
 
@@ -116,7 +116,7 @@ public class d2_2Test {
     @Test
     public void zMode1StoresTheCompleter() {
         AtomicReference<Object> reference = new AtomicReference<>();
-        n2_2 request = new n2_2(new i0_2(8));
+        SurfaceRequest request = new SurfaceRequest(new DynamicRange(8));
         m1.i_2 completer = completer();
         assertEquals("SurfaceRequest-surface-recreation(" + request.hashCode() + ")", new d2_2(request, 1, reference).z(completer));
         assertSame(completer, reference.get());
@@ -124,7 +124,7 @@ public class d2_2Test {
 
     @Test
     public void zModes6And8InitializeTheRendererOnTheProcessorThread() throws Exception {
-        i0_2 range = new i0_2(8);
+        DynamicRange range = new DynamicRange(8);
         for (s0.e_2 processor : new s0.e_2[] {new s0.e_2(), new t0.d_2()}) {
             m1.i_2 completer = completer();
             d2_2 init = processor instanceof t0.d_2 ? new d2_2((t0.d_2) processor, range) : new d2_2(processor, range);

@@ -3,7 +3,7 @@ package app.camera;
 import android.hardware.camera2.CaptureRequest;
 import android.util.Log;
 
-import app.capture.p2;
+import app.capture.UseCase;
 
 import i0.a1_2;
 import i0.b1_2;
@@ -31,8 +31,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.camera.dispatch.h0_2;
-import app.camera.dispatch.k0_2;
+import app.camera.dispatch.CameraPresenceSource;
+import app.camera.dispatch.SessionConfigSelector;
 
 import o2.x0_2;
 
@@ -120,7 +120,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                 coroutine.primary = obj;
                 return coroutine;
             case 1:
-                return new CameraCoroutine((h0_2) this.primary, (m1.i_2) this.secondary, continuationBase, 1);
+                return new CameraCoroutine((CameraPresenceSource) this.primary, (m1.i_2) this.secondary, continuationBase, 1);
             case 2:
                 coroutine = new CameraCoroutine((x0_2) this.secondary, continuationBase, 2);
                 coroutine.primary = obj;
@@ -132,7 +132,7 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
             case 5:
                 return new CameraCoroutine(continuationBase, (z1_2) this.primary, (f8.o_2) this.secondary, 5);
             case 6:
-                return new CameraCoroutine((k0_2) this.primary, (a1_2) this.secondary, continuationBase, 6);
+                return new CameraCoroutine((SessionConfigSelector) this.primary, (a1_2) this.secondary, continuationBase, 6);
             case 7:
                 return new CameraCoroutine((w.d_2) this.primary, (v.c_2) this.secondary, continuationBase, 7);
             case 8:
@@ -179,17 +179,17 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                 return Unit.INSTANCE;
             case 1:
                 resultSignal = (m1.i_2) this.secondary;
-                h0_2 source = (h0_2) this.primary;
+                CameraPresenceSource source = (CameraPresenceSource) this.primary;
                 ResultKt.throwOnFailure(obj);
                 try {
                     // If listing the cameras fails, the error goes to both source and
                     // resultSignal, and source is given a null list.
-                    String[] cameraIdList = source.t.getCameraIdList();
+                    String[] cameraIdList = source.cameraManager.getCameraIdList();
                     Objects.requireNonNull(cameraIdList);
                     List identifiers = new ArrayList();
                     for (Object obj2 : cameraIdList) {
                         String str2 = (String) obj2;
-                        c0.u_2 identifier;
+                        c0.CameraIdentifier identifier;
                         // An ID rejected with IllegalArgumentException is logged and skipped, and
                         // the remaining IDs are still returned.
                         try {
@@ -205,11 +205,11 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                     }
                     Log.d("PipePresenceSrc", "[FetchData] Refreshed camera list from hardware: " + identifiers);
                     // source gets the list with a null error before resultSignal completes.
-                    source.b(identifiers, null);
+                    source.update(identifiers, null);
                     resultSignal.a(identifiers);
                 } catch (Exception e2) {
                     Log.e("PipePresenceSrc", "[FetchData] Failed to refresh camera list from hardware.", e2);
-                    source.b(null, e2);
+                    source.update(null, e2);
                     resultSignal.c(e2);
                 }
                 return Unit.INSTANCE;
@@ -224,10 +224,10 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                 return Boolean.valueOf(flag);
             case 3:
                 ResultKt.throwOnFailure(obj);
-                List<p2> list2 = (List<p2>) this.secondary;
+                List<UseCase> list2 = (List<UseCase>) this.secondary;
                 j2_2 builder = new j2_2();
-                for (p2 item : list2) {
-                    builder.a(item.p_3);
+                for (UseCase item : list2) {
+                    builder.a(item.sessionConfig);
                 }
                 // The result is true only when the merged upper bound exceeds 30: an upper bound
                 // of 30 gives false and 60 gives true.
@@ -241,10 +241,10 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                 // An empty set leaves the session untouched.
                 if (!((Set) this.primary).isEmpty()) {
                     Set set = (Set) this.primary;
-                    k0_2 selector = new k0_2(set, true);
+                    SessionConfigSelector selector = new SessionConfigSelector(set, true);
                     k2_2 settings = null;
-                    if (((j2_2) selector.e.getValue()).c()) {
-                        settings = (k2_2) selector.f.getValue();
+                    if (((j2_2) selector.builder.getValue()).c()) {
+                        settings = (k2_2) selector.sessionConfig.getValue();
                     }
                     // The value falls back to 1 when there are no settings, no config, or config.c
                     // is -1.
@@ -356,10 +356,10 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                 return Unit.INSTANCE;
             case 6:
                 ResultKt.throwOnFailure(obj);
-                k0_2 target = (k0_2) this.primary;
+                SessionConfigSelector target = (SessionConfigSelector) this.primary;
                 b1_2 current = ((a1_2) this.secondary).k;
                 Objects.requireNonNull(current);
-                target.a(current);
+                target.setCameraState(current);
                 return Unit.INSTANCE;
             case 7:
                 ResultKt.throwOnFailure(obj);

@@ -12,9 +12,9 @@ import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CaptureRequest;
 import android.util.Range;
 
-import app.camera.dispatch.h0_2;
-import app.camera.dispatch.k0_2;
-import app.capture.p2;
+import app.camera.dispatch.CameraPresenceSource;
+import app.camera.dispatch.SessionConfigSelector;
+import app.capture.UseCase;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,12 +33,12 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraCoroutineTest {
-    static p2 useCase(int template, Range<Integer> range) {
+    static UseCase useCase(int template, Range<Integer> range) {
         i0.q1_2 options = new i0.q1_2();
         if (range != null) {
             options.a.put(i0.t0_2.h, range);
         }
-        return new p2(new i0.k2_2(new i0.t0_2(options, template)));
+        return new UseCase(new i0.k2_2(new i0.t0_2(options, template)));
     }
 
     static m1.i_2 completer() {
@@ -74,17 +74,17 @@ public class CameraCoroutineTest {
         for (String id : new String[] {"0", " ", "1"}) {
             shadowOf(manager).addCamera(id, ShadowCameraCharacteristics.newCameraCharacteristics());
         }
-        h0_2 source = new h0_2(manager);
+        CameraPresenceSource source = new CameraPresenceSource(manager);
         m1.i_2 done = completer();
         new CameraCoroutine(source, done, null, 1).invoke(null, null);
         assertEquals("[CameraIdentifier{0}, CameraIdentifier{1}]", done.b.get().toString());
-        assertSame(done.b.get(), source.a);
+        assertSame(done.b.get(), source.identifiers);
 
-        h0_2 broken = new h0_2(null);
+        CameraPresenceSource broken = new CameraPresenceSource(null);
         m1.i_2 failed = completer();
         new CameraCoroutine(broken, failed, null, 1).invoke(null, null);
-        assertNull(broken.a);
-        assertTrue(failed.b.isCompletedExceptionally() && broken.c != null);
+        assertNull(broken.identifiers);
+        assertTrue(failed.b.isCompletedExceptionally() && broken.error != null);
     }
 
     @Test
@@ -97,9 +97,9 @@ public class CameraCoroutineTest {
 
     @Test
     public void label3AnswersWhetherTheMergedRangeExceeds30() {
-        List<p2> fast = Arrays.asList(useCase(-1, null), useCase(-1, new Range<>(15, 60)));
+        List<UseCase> fast = Arrays.asList(useCase(-1, null), useCase(-1, new Range<>(15, 60)));
         assertEquals(true, new CameraCoroutine(new s.r1_2(), fast, null, 3).invoke(null, null));
-        List<p2> slow = Arrays.asList(useCase(-1, new Range<>(30, 30)));
+        List<UseCase> slow = Arrays.asList(useCase(-1, new Range<>(30, 30)));
         assertEquals(false, new CameraCoroutine(new s.r1_2(), slow, null, 3).invoke(null, null));
     }
 
@@ -107,7 +107,7 @@ public class CameraCoroutineTest {
     public void label4SetsTheTemplateAndStartsA3aSubmissionOnlyWhenItChanges() {
         s.p2 processor = new s.p2();
         s.z1_2 session = controller(processor);
-        Set<p2> useCases = Collections.singleton(useCase(3, null));
+        Set<UseCase> useCases = Collections.singleton(useCase(3, null));
         new CameraCoroutine(null, useCases, session, 4).invoke(null, null);
         assertEquals(3, session.i);
         assertEquals(1, processor.a.size());
@@ -147,11 +147,11 @@ public class CameraCoroutineTest {
 
     @Test
     public void label6HandsTheStateToTheSelector() {
-        k0_2 selector = new k0_2(Collections.emptySet(), true);
+        SessionConfigSelector selector = new SessionConfigSelector(Collections.emptySet(), true);
         i0.a1_2 holder = new i0.a1_2();
         holder.k = new i0.b1_2();
         new CameraCoroutine(selector, holder, null, 6).invoke(null, null);
-        assertSame(holder.k, selector.g);
+        assertSame(holder.k, selector.cameraState);
     }
 
     @Test

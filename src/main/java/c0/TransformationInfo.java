@@ -1,10 +1,10 @@
 package c0;
 
 /** Transformation info of a surface. */
-public final class m_2 {
+public final class TransformationInfo {
     public final boolean d;
 
-    public m_2(boolean d) {
+    public TransformationInfo(boolean d) {
         this.d = d;
     }
 }

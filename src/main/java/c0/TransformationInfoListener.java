@@ -1,0 +1,6 @@
+package c0;
+
+/** Listener of transformation info updates. */
+public interface TransformationInfoListener {
+    void d(TransformationInfo info);
+}
