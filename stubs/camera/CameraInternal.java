@@ -1,10 +1,10 @@
 // Stand-in for the camera library's camera.
 package camera;
 
-import async.ReleaseFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public interface CameraInternal {
-    ReleaseFuture release();
+    ListenableFuture release();
 
     CameraInfo getCameraInfo();
 }

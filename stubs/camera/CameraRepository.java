@@ -4,7 +4,7 @@ package camera;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraManager;
 
-import async.ReleaseFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import futures.ResultSignal;
 
@@ -17,7 +17,7 @@ public final class CameraRepository {
     public final Object lock = new Object();
     public final Map<String, CameraInternal> cameras = new LinkedHashMap<>();
     public final Set<CameraInternal> releasingCameras = new HashSet<>();
-    public ReleaseFuture deinitFuture;
+    public ListenableFuture deinitFuture;
     public ResultSignal deinitCompleter;
 
     /** One camera for each id that the host's camera manager lists. */

@@ -3,7 +3,8 @@ package camera;
 
 import androidx.lifecycle.a0_2;
 
-import async.ReleaseFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 import utils.TaskExecutors;
 
@@ -18,11 +19,11 @@ public final class DeviceCamera implements CameraInternal, CameraInfo {
 
     /** Closes the camera on a background thread; the future completes once it is closed. */
     @Override
-    public ReleaseFuture release() {
-        ReleaseFuture future = new ReleaseFuture();
+    public ListenableFuture release() {
+        SettableFuture<Object> future = SettableFuture.create();
         TaskExecutors.background().execute(() -> {
             closed = true;
-            future.complete(null);
+            future.set(null);
         });
         return future;
     }

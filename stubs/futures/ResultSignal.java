@@ -1,16 +1,16 @@
 // Stand-in for the futures library's completer: it settles the future it was made with.
 package futures;
 
-import async.ReleaseFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 public final class ResultSignal {
-    public final ReleaseFuture future = new ReleaseFuture();
+    public final SettableFuture<Object> future = SettableFuture.create();
 
     public void set(Object value) {
-        future.complete(value);
+        future.set(value);
     }
 
     public void setException(Throwable error) {
-        future.completeExceptionally(error);
+        future.setException(error);
     }
 }

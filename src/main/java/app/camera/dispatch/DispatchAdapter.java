@@ -7,7 +7,6 @@ import android.util.Range;
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 import androidx.lifecycle.t0_2;
 
-import async.ReleaseFuture;
 import app.capture.CameraController;
 import app.capture.ImageAnalysisNode;
 import app.capture.ImageCaptureError;
@@ -24,7 +23,6 @@ import credentials.CredentialRequestCallback;
 import errors.ErrorResult;
 import futures.ResultSignal;
 import futures.ValueCallback;
-import immediate.Futures;
 import jobs.DeferredJob;
 import listeners.ListenerRegistrar;
 import logging.Logger;
@@ -56,6 +54,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -232,7 +233,7 @@ public final class DispatchAdapter implements ValueCallback, MessageReceiver, Co
                     }
                 }
                 CameraRepository cameraRepository = cameraController.repository;
-                ReleaseFuture releaseFuture;
+                ListenableFuture releaseFuture;
                 synchronized (cameraRepository.lock) {
                     boolean empty = cameraRepository.cameras.isEmpty();
                     releaseFuture = cameraRepository.deinitFuture;
@@ -240,7 +241,7 @@ public final class DispatchAdapter implements ValueCallback, MessageReceiver, Co
                     // so a repeated shutdown waits for that same release.
                     if (empty) {
                         if (releaseFuture == null) {
-                            releaseFuture = Futures.EMPTY;
+                            releaseFuture = Futures.immediateFuture(null);
                         }
                     } else {
                         if (releaseFuture == null) {

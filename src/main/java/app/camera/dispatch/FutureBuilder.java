@@ -1,6 +1,6 @@
 package app.camera.dispatch;
 
-import async.ReleaseFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import futures.ResultSignal;
 
@@ -9,7 +9,7 @@ import listeners.ListenerRegistrar;
 /** Makes futures that a registrar completes. */
 public final class FutureBuilder {
     /** A new future whose signal is handed to the registrar. */
-    public static ReleaseFuture build(ListenerRegistrar registrar) {
+    public static ListenableFuture build(ListenerRegistrar registrar) {
         ResultSignal signal = new ResultSignal();
         registrar.attach(signal);
         return signal.future;

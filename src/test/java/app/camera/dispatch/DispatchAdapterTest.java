@@ -33,6 +33,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -83,7 +84,7 @@ public class DispatchAdapterTest {
         }
     }
 
-    static Throwable failure(CompletableFuture<?> future) throws Exception {
+    static Throwable failure(Future<?> future) throws Exception {
         try {
             future.get(5, TimeUnit.SECONDS);
             return null;
