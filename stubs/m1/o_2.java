@@ -1,5 +1,7 @@
 // Stand-in for the futures library's resolvable future.
 package m1;
 
-public final class o_2 extends w5.c_2 {
+import com.google.common.util.concurrent.AbstractFuture;
+
+public final class o_2 extends AbstractFuture<Object> {
 }

@@ -1,8 +1,10 @@
-// Stand-in for the futures library's immediate failed future.
+// Stand-in for the camera library's immediate failed future.
 package n0;
 
-public final class i_2 extends w5.c_2 {
+import com.google.common.util.concurrent.AbstractFuture;
+
+public final class i_2 extends AbstractFuture<Object> {
     public i_2(int kind, Exception error) {
-        completeExceptionally(error);
+        setException(error);
     }
 }

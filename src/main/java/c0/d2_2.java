@@ -2,12 +2,15 @@ package c0;
 
 import android.os.CancellationSignal;
 
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Several callbacks in one class; {@code mode} selects which one runs. */
-public final class d2_2 implements i0.l1_2, m1.j_2, p5.c_2, TransformationInfoListener, n0.a_2 {
+public final class d2_2 implements i0.l1_2, m1.j_2, AsyncFunction, TransformationInfoListener, n0.a_2 {
     /**
      * first and second hold different types per mode; each method casts them for the modes it
      * serves.
@@ -48,7 +51,7 @@ public final class d2_2 implements i0.l1_2, m1.j_2, p5.c_2, TransformationInfoLi
     }
 
     @Override
-    public final w5.c_2 apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         i0.b_2 capture = (i0.b_2) this.first;
         ArrayList captureConfigs = (ArrayList) this.second;
         j7.f1_2 helper = (j7.f1_2) capture.d;
@@ -226,7 +229,7 @@ public final class d2_2 implements i0.l1_2, m1.j_2, p5.c_2, TransformationInfoLi
                 // Encoder setup is queued on queue's executor, while the listener on recorder.I
                 // runs on recorder.d.
                 queue.a.execute(new c1.c_2(queue, executor, new u2.a_2(recorder, 12, callback), 0));
-                recorder.I.i(new y_2(recorder, signal, callback, config, 17, false), executor);
+                recorder.I.addListener(new y_2(recorder, signal, callback, config, 17, false), executor);
                 return "audioEncodingFuture";
         }
     }

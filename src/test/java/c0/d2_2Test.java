@@ -8,10 +8,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.CancellationSignal;
 
+import com.google.common.util.concurrent.SettableFuture;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -38,7 +41,7 @@ public class d2_2Test {
         return completer;
     }
 
-    static String failure(w5.c_2 future) throws Exception {
+    static String failure(Future<?> future) throws Exception {
         try {
             future.get(5, TimeUnit.SECONDS);
             return null;
@@ -138,12 +141,13 @@ public class d2_2Test {
 
     @Test
     public void zOtherModesSetUpTheAudioEncoderThenFinishWithTheConfig() {
-        z0.e0_2 recorder = new z0.e0_2(new c1.e_2(Runnable::run), new m0.h_2(Runnable::run), new w5.c_2());
+        SettableFuture<Object> ready = SettableFuture.create();
+        z0.e0_2 recorder = new z0.e0_2(new c1.e_2(Runnable::run), new m0.h_2(Runnable::run), ready);
         z0.h_2 config = new z0.h_2();
         m1.i_2 completer = completer();
         assertEquals("audioEncodingFuture", new d2_2(recorder, 0, config).z(completer));
         assertTrue(recorder.G != null && !completer.b.isDone());
-        recorder.I.complete(null);
+        ready.set(null);
         assertTrue(completer.b.isDone());
         assertSame(config, recorder.H);
     }
