@@ -30,13 +30,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
 
 import app.camera.dispatch.CameraPresenceSource;
 import app.camera.dispatch.SessionConfigSelector;
 
 import o2.x0_2;
-
-import o8.n1_2;
 
 import s.n2_2;
 import s.o2_2;
@@ -340,14 +339,14 @@ public final class CameraCoroutine extends SuspendLambda implements Function2<Ob
                         try {
                             // A failed submission is passed to controller.c instead of being
                             // thrown out of the coroutine.
-                            o8.f0_2 submitted = processor.b(parameters, o2_2.DEFAULT, n2_2.b);
+                            Deferred submitted = processor.b(parameters, o2_2.DEFAULT, n2_2.b);
                             List pending;
                             synchronized (controller.d) {
                                 // f is read under the lock and then handed to the completion
                                 // callback.
                                 pending = CollectionsKt.toList(controller.f);
                             }
-                            ((n1_2) submitted).J(new h2.a_2(pending, 7, controller));
+                            submitted.invokeOnCompletion(new h2.a_2(pending, 7, controller));
                         } catch (Exception e3) {
                             controller.c(e3);
                         }
