@@ -3,7 +3,10 @@ package errors;
 
 import futures.ResultSignal;
 
-public final class ErrorResult {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ErrorResult implements Function1<Throwable, Unit> {
     public final int kind;
     public final Object signal;
 
@@ -12,11 +15,13 @@ public final class ErrorResult {
         this.signal = signal;
     }
 
-    public void invoke(Throwable cause) {
+    @Override
+    public Unit invoke(Throwable cause) {
         if (cause == null) {
             ((ResultSignal) signal).set(null);
         } else {
             ((ResultSignal) signal).setException(cause);
         }
+        return Unit.INSTANCE;
     }
 }

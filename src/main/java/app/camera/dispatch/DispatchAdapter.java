@@ -23,7 +23,6 @@ import credentials.CredentialRequestCallback;
 import errors.ErrorResult;
 import futures.ResultSignal;
 import futures.ValueCallback;
-import jobs.DeferredJob;
 import listeners.ListenerRegistrar;
 import logging.Logger;
 import mappers.LongMapper;
@@ -47,13 +46,13 @@ import app.tasks.CaptureRequest;
 import app.tasks.TaskRunnable;
 import utils.TaskExecutors;
 
-import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Job;
 
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -216,7 +215,7 @@ public final class DispatchAdapter implements ValueCallback, MessageReceiver, Co
     public Object attach(ResultSignal signal) {
         switch (kind) {
             case 0:
-                ((DeferredJob) target).complete(new ErrorResult(4, signal));
+                ((Job) target).invokeOnCompletion(new ErrorResult(4, signal));
                 return "Job.asListenableFuture";
             case 2:
                 // Shutdown order is: stop the scheduler, detach observers and reset their cached
@@ -255,7 +254,7 @@ public final class DispatchAdapter implements ValueCallback, MessageReceiver, Co
                         // releasing set already holds every one of them when a completion listener
                         // runs.
                         cameraRepository.releasingCameras.addAll(cameraRepository.cameras.values());
-                        for (CameraInternal cameraInternal : (Collection<CameraInternal>) cameraRepository.cameras.values()) {
+                        for (CameraInternal cameraInternal : cameraRepository.cameras.values()) {
                             cameraInternal.release().addListener(new TaskRunnable(cameraRepository, 14, cameraInternal), TaskExecutors.serial());
                         }
                         // The map is cleared while releases may still be running. A later call

@@ -38,9 +38,10 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import jobs.DeferredJob;
 
 import kotlin.LazyKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.JobKt;
 
 import node.CaptureNode;
 
@@ -164,16 +165,16 @@ public class DispatchAdapterTest {
 
     @Test
     public void attach0CompletesTheSignalWithTheJob() throws Exception {
-        DeferredJob done = new DeferredJob();
-        DeferredJob failed = new DeferredJob();
+        CompletableJob done = JobKt.Job(null);
+        CompletableJob failed = JobKt.Job(null);
         ResultSignal doneSignal = new ResultSignal();
         ResultSignal failedSignal = new ResultSignal();
         assertEquals("Job.asListenableFuture", new DispatchAdapter(0, done).attach(doneSignal));
         new DispatchAdapter(0, failed).attach(failedSignal);
         assertFalse(doneSignal.future.isDone());
-        done.job.complete("ignored");
+        done.complete();
         RuntimeException error = new RuntimeException("job failed");
-        failed.job.completeExceptionally(error);
+        failed.completeExceptionally(error);
         assertEquals(null, failure(doneSignal.future));
         assertSame(error, failure(failedSignal.future));
     }
