@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /** Reads the values of keys from a flow of preferences, one key at a time. */
 public final class PreferencesReader {
-    public final Flow a;
+    public final Flow preferences;
 
-    public PreferencesReader(Flow a) {
-        this.a = a;
+    public PreferencesReader(Flow preferences) {
+        this.preferences = preferences;
     }
 
     /** The value of each key that has one, by key name, in a new map. */
@@ -44,7 +44,7 @@ public final class PreferencesReader {
             state.key = (r2.d_2) state.iterator.next();
             state.index++;
             state.label = 1;
-            value = FlowKt.first(new MappingFlow(state.owner.a, state.key, 0), state);
+            value = FlowKt.first(new MappingFlow(state.owner.preferences, state.key, 0), state);
             if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return value;
             }
