@@ -1,7 +1,8 @@
-// Stand-in for the futures library's completer: it settles the future it was made with.
+// Stand-in for the futures library's completer: it settles the future it was made with, and a cancellation cancels it.
 package futures;
 
 import com.google.common.util.concurrent.SettableFuture;
+import java.util.concurrent.CancellationException;
 
 public final class ResultSignal {
     public final SettableFuture<Object> future = SettableFuture.create();
@@ -11,6 +12,10 @@ public final class ResultSignal {
     }
 
     public void setException(Throwable error) {
-        future.setException(error);
+        if (error instanceof CancellationException) {
+            future.cancel(false);
+        } else {
+            future.setException(error);
+        }
     }
 }

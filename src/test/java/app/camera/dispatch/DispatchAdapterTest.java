@@ -177,6 +177,11 @@ public class DispatchAdapterTest {
         failed.completeExceptionally(error);
         assertEquals(null, failure(doneSignal.future));
         assertSame(error, failure(failedSignal.future));
+        CompletableJob cancelled = JobKt.Job(null);
+        ResultSignal cancelledSignal = new ResultSignal();
+        new DispatchAdapter(0, cancelled).attach(cancelledSignal);
+        cancelled.cancel(null);
+        assertTrue(cancelledSignal.future.isCancelled());
     }
 
     @Test
